@@ -156,7 +156,7 @@ public class ScoreScreenTest {
     }
 
     @Test
-    public void emptyAndDoubleZeroCellsCountAsZero() {
+    public void emptyDoubleZeroAndTooLongCellsCountAsZero() {
         type("eSp3_1", "5");
         type("eSp3_2", "3");
         type("eSp3_1", "");
@@ -165,14 +165,22 @@ public class ScoreScreenTest {
         assertEquals("-", text("tSp3_2"));
         type("eSp3_3", "4");
         assertEquals("4", text("tSp3_3"));
+        type("eSp3_4", "99999999999");
+        assertEquals("-", text("tSp3_4"));
+        type("eSp3_5", "1");
+        assertEquals("5", text("tSp3_5"));
     }
 
     @Test
-    public void labelChangesOnlyWithItsOwnCell() {
+    public void changingACellRedoesEveryLaterTotal() {
         type("eSp6_1", "5");
         type("eSp6_2", "3");
-        assertEquals("8", text("tSp6_2"));
+        type("eSp6_4", "2");
         type("eSp6_1", "6");
-        assertEquals("8", text("tSp6_2"));
+        assertEquals("9", text("tSp6_2"));
+        assertEquals("", text("tSp6_3"));
+        assertEquals("11", text("tSp6_4"));
+        type("eSp6_1", "");
+        assertEquals("5", text("tSp6_4"));
     }
 }

@@ -31,8 +31,8 @@ public class MainActivity extends AppCompatActivity {
     private TextView TSp1_1, TSp1_2, TSp1_3, TSp1_4, TSp1_5, TSp1_6, TSp1_7, TSp1_8, TSp1_9, TSp1_10;
     /**
      * Row 1 cell values, where the index matches the ESp1_k field. A value is 0 whenever its field
-     * is empty or holds "00". These fields are only ever assigned ints, so the sums can unbox them
-     * without null checks.
+     * is empty, holds "00" or holds no int. These fields are only ever assigned ints, so the sums
+     * can unbox them without null checks.
      */
     private Integer Sp1_1=0, Sp1_2=0, Sp1_3=0, Sp1_4=0, Sp1_5=0, Sp1_6=0, Sp1_7=0, Sp1_8=0, Sp1_9=0, Sp1_10=0;
     private EditText ESp1_1, ESp1_2, ESp1_3, ESp1_4, ESp1_5, ESp1_6, ESp1_7, ESp1_8, ESp1_9, ESp1_10;
@@ -461,8 +461,9 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        // Row 1, cell 1. Empty text stores 0 and blanks the label, "00" stores 0 and shows "-",
-        // and any other text is parsed and shown.
+        // Row 1, cell 1. Empty text stores 0 and blanks the label, "00" or text that is no int
+        // stores 0 and shows "-", and any other text is parsed and shown. Each cell's
+        // afterTextChanged sets the next cell's text again, so the later totals are redone.
         ESp1_1.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
@@ -477,7 +478,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp1_1=0;
                     TSp1_1.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp1_1=0;
                     TSp1_1.setText("-");
                     return;
@@ -494,7 +495,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp1_2.setText(ESp1_2.getText().toString());
             }
         });
 
@@ -513,15 +514,14 @@ public class MainActivity extends AppCompatActivity {
                     Sp1_2=0;
                     TSp1_2.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp1_2=0;
                     TSp1_2.setText("-");
                     return;
                 } else {
                     Sp1_2 = Integer.valueOf(ESp1_2.getText().toString());
-                    // Totals are computed only when this cell's own text changes. Editing cell 1
-                    // afterwards does not redo this label: with 5 and 3 it reads 8, and changing
-                    // cell 1 to 6 leaves 8 here until cell 2 is edited again.
+                    // Totals are computed when this cell's text is set, and cell 1 sets it again
+                    // after each edit: with 5 and 3 it reads 8, and changing cell 1 to 6 gives 9.
                     TSp1_2.setText(String.valueOf(Sp1_1+Sp1_2));
                     return;
                 }
@@ -529,7 +529,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp1_3.setText(ESp1_3.getText().toString());
             }
         });
 
@@ -546,7 +546,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp1_3=0;
                     TSp1_3.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp1_3=0;
                     TSp1_3.setText("-");
                     return;
@@ -559,7 +559,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp1_4.setText(ESp1_4.getText().toString());
             }
         });
 
@@ -577,7 +577,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp1_4=0;
                     TSp1_4.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp1_4=0;
                     TSp1_4.setText("-");
                     return;
@@ -590,7 +590,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp1_5.setText(ESp1_5.getText().toString());
             }
         });
 
@@ -607,7 +607,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp1_5=0;
                     TSp1_5.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp1_5=0;
                     TSp1_5.setText("-");
                     return;
@@ -620,7 +620,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp1_6.setText(ESp1_6.getText().toString());
             }
         });
 
@@ -638,7 +638,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp1_6=0;
                     TSp1_6.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp1_6=0;
                     TSp1_6.setText("-");
                     return;
@@ -651,7 +651,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp1_7.setText(ESp1_7.getText().toString());
             }
         });
 
@@ -669,7 +669,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp1_7=0;
                     TSp1_7.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp1_7=0;
                     TSp1_7.setText("-");
                     return;
@@ -682,7 +682,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp1_8.setText(ESp1_8.getText().toString());
             }
         });
 
@@ -699,7 +699,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp1_8=0;
                     TSp1_8.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp1_8=0;
                     TSp1_8.setText("-");
                     return;
@@ -712,7 +712,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp1_9.setText(ESp1_9.getText().toString());
             }
         });
 
@@ -729,7 +729,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp1_9=0;
                     TSp1_9.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp1_9=0;
                     TSp1_9.setText("-");
                     return;
@@ -742,12 +742,11 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp1_10.setText(ESp1_10.getText().toString());
             }
         });
 
-        // This label is row 1's full total, cells 1 to 10, as of this cell's last edit. Ten cells
-        // of 10 read 100.
+        // This label is row 1's full total, cells 1 to 10. Ten cells of 10 read 100.
         ESp1_10.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
@@ -760,7 +759,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp1_10=0;
                     TSp1_10.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp1_10=0;
                     TSp1_10.setText("-");
                     return;
@@ -794,7 +793,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp2_1=0;
                     TSp2_1.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp2_1=0;
                     TSp2_1.setText("-");
                     return;
@@ -807,12 +806,12 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp2_2.setText(ESp2_2.getText().toString());
             }
         });
 
         // Cells 1 and 2 of row 2 are added. 12 and 8 read 20, and retyping cell 1 afterwards
-        // leaves this label as it is.
+        // redoes this label.
         ESp2_2.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
@@ -825,7 +824,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp2_2=0;
                     TSp2_2.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp2_2=0;
                     TSp2_2.setText("-");
                     return;
@@ -838,7 +837,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp2_3.setText(ESp2_3.getText().toString());
             }
         });
 
@@ -856,7 +855,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp2_3=0;
                     TSp2_3.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp2_3=0;
                     TSp2_3.setText("-");
                     return;
@@ -869,7 +868,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp2_4.setText(ESp2_4.getText().toString());
             }
         });
 
@@ -886,7 +885,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp2_4=0;
                     TSp2_4.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp2_4=0;
                     TSp2_4.setText("-");
                     return;
@@ -899,7 +898,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp2_5.setText(ESp2_5.getText().toString());
             }
         });
 
@@ -916,7 +915,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp2_5=0;
                     TSp2_5.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp2_5=0;
                     TSp2_5.setText("-");
                     return;
@@ -929,7 +928,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp2_6.setText(ESp2_6.getText().toString());
             }
         });
 
@@ -946,7 +945,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp2_6=0;
                     TSp2_6.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp2_6=0;
                     TSp2_6.setText("-");
                     return;
@@ -959,7 +958,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp2_7.setText(ESp2_7.getText().toString());
             }
         });
 
@@ -977,7 +976,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp2_7=0;
                     TSp2_7.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp2_7=0;
                     TSp2_7.setText("-");
                     return;
@@ -990,7 +989,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp2_8.setText(ESp2_8.getText().toString());
             }
         });
 
@@ -1007,7 +1006,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp2_8=0;
                     TSp2_8.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp2_8=0;
                     TSp2_8.setText("-");
                     return;
@@ -1020,7 +1019,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp2_9.setText(ESp2_9.getText().toString());
             }
         });
 
@@ -1037,7 +1036,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp2_9=0;
                     TSp2_9.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp2_9=0;
                     TSp2_9.setText("-");
                     return;
@@ -1050,7 +1049,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp2_10.setText(ESp2_10.getText().toString());
             }
         });
 
@@ -1067,7 +1066,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp2_10=0;
                     TSp2_10.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp2_10=0;
                     TSp2_10.setText("-");
                     return;
@@ -1102,7 +1101,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp3_1=0;
                     TSp3_1.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp3_1=0;
                     TSp3_1.setText("-");
                     return;
@@ -1115,7 +1114,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp3_2.setText(ESp3_2.getText().toString());
             }
         });
 
@@ -1132,7 +1131,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp3_2=0;
                     TSp3_2.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp3_2=0;
                     TSp3_2.setText("-");
                     return;
@@ -1145,7 +1144,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp3_3.setText(ESp3_3.getText().toString());
             }
         });
 
@@ -1162,7 +1161,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp3_3=0;
                     TSp3_3.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp3_3=0;
                     TSp3_3.setText("-");
                     return;
@@ -1175,7 +1174,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp3_4.setText(ESp3_4.getText().toString());
             }
         });
 
@@ -1193,7 +1192,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp3_4=0;
                     TSp3_4.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp3_4=0;
                     TSp3_4.setText("-");
                     return;
@@ -1206,7 +1205,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp3_5.setText(ESp3_5.getText().toString());
             }
         });
 
@@ -1223,7 +1222,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp3_5=0;
                     TSp3_5.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp3_5=0;
                     TSp3_5.setText("-");
                     return;
@@ -1236,7 +1235,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp3_6.setText(ESp3_6.getText().toString());
             }
         });
 
@@ -1253,7 +1252,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp3_6=0;
                     TSp3_6.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp3_6=0;
                     TSp3_6.setText("-");
                     return;
@@ -1266,7 +1265,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp3_7.setText(ESp3_7.getText().toString());
             }
         });
 
@@ -1283,7 +1282,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp3_7=0;
                     TSp3_7.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp3_7=0;
                     TSp3_7.setText("-");
                     return;
@@ -1296,7 +1295,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp3_8.setText(ESp3_8.getText().toString());
             }
         });
 
@@ -1313,7 +1312,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp3_8=0;
                     TSp3_8.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp3_8=0;
                     TSp3_8.setText("-");
                     return;
@@ -1326,7 +1325,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp3_9.setText(ESp3_9.getText().toString());
             }
         });
 
@@ -1343,7 +1342,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp3_9=0;
                     TSp3_9.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp3_9=0;
                     TSp3_9.setText("-");
                     return;
@@ -1356,7 +1355,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp3_10.setText(ESp3_10.getText().toString());
             }
         });
 
@@ -1373,7 +1372,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp3_10=0;
                     TSp3_10.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp3_10=0;
                     TSp3_10.setText("-");
                     return;
@@ -1406,7 +1405,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp4_1=0;
                     TSp4_1.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp4_1=0;
                     TSp4_1.setText("-");
                     return;
@@ -1419,7 +1418,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp4_2.setText(ESp4_2.getText().toString());
             }
         });
 
@@ -1436,7 +1435,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp4_2=0;
                     TSp4_2.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp4_2=0;
                     TSp4_2.setText("-");
                     return;
@@ -1449,7 +1448,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp4_3.setText(ESp4_3.getText().toString());
             }
         });
 
@@ -1466,7 +1465,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp4_3=0;
                     TSp4_3.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp4_3=0;
                     TSp4_3.setText("-");
                     return;
@@ -1479,7 +1478,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp4_4.setText(ESp4_4.getText().toString());
             }
         });
 
@@ -1496,7 +1495,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp4_4=0;
                     TSp4_4.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp4_4=0;
                     TSp4_4.setText("-");
                     return;
@@ -1509,7 +1508,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp4_5.setText(ESp4_5.getText().toString());
             }
         });
 
@@ -1526,7 +1525,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp4_5=0;
                     TSp4_5.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp4_5=0;
                     TSp4_5.setText("-");
                     return;
@@ -1539,7 +1538,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp4_6.setText(ESp4_6.getText().toString());
             }
         });
 
@@ -1556,7 +1555,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp4_6=0;
                     TSp4_6.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp4_6=0;
                     TSp4_6.setText("-");
                     return;
@@ -1569,7 +1568,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp4_7.setText(ESp4_7.getText().toString());
             }
         });
 
@@ -1586,7 +1585,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp4_7=0;
                     TSp4_7.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp4_7=0;
                     TSp4_7.setText("-");
                     return;
@@ -1599,7 +1598,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp4_8.setText(ESp4_8.getText().toString());
             }
         });
 
@@ -1616,7 +1615,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp4_8=0;
                     TSp4_8.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp4_8=0;
                     TSp4_8.setText("-");
                     return;
@@ -1629,7 +1628,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp4_9.setText(ESp4_9.getText().toString());
             }
         });
 
@@ -1646,7 +1645,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp4_9=0;
                     TSp4_9.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp4_9=0;
                     TSp4_9.setText("-");
                     return;
@@ -1659,7 +1658,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp4_10.setText(ESp4_10.getText().toString());
             }
         });
 
@@ -1677,7 +1676,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp4_10=0;
                     TSp4_10.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp4_10=0;
                     TSp4_10.setText("-");
                     return;
@@ -1710,7 +1709,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp5_1=0;
                     TSp5_1.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp5_1=0;
                     TSp5_1.setText("-");
                     return;
@@ -1723,7 +1722,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp5_2.setText(ESp5_2.getText().toString());
             }
         });
 
@@ -1740,7 +1739,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp5_2=0;
                     TSp5_2.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp5_2=0;
                     TSp5_2.setText("-");
                     return;
@@ -1753,7 +1752,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp5_3.setText(ESp5_3.getText().toString());
             }
         });
 
@@ -1770,7 +1769,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp5_3=0;
                     TSp5_3.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp5_3=0;
                     TSp5_3.setText("-");
                     return;
@@ -1783,7 +1782,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp5_4.setText(ESp5_4.getText().toString());
             }
         });
 
@@ -1800,7 +1799,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp5_4=0;
                     TSp5_4.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp5_4=0;
                     TSp5_4.setText("-");
                     return;
@@ -1813,7 +1812,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp5_5.setText(ESp5_5.getText().toString());
             }
         });
 
@@ -1830,7 +1829,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp5_5=0;
                     TSp5_5.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp5_5=0;
                     TSp5_5.setText("-");
                     return;
@@ -1843,7 +1842,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp5_6.setText(ESp5_6.getText().toString());
             }
         });
 
@@ -1860,7 +1859,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp5_6=0;
                     TSp5_6.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp5_6=0;
                     TSp5_6.setText("-");
                     return;
@@ -1873,7 +1872,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp5_7.setText(ESp5_7.getText().toString());
             }
         });
 
@@ -1890,7 +1889,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp5_7=0;
                     TSp5_7.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp5_7=0;
                     TSp5_7.setText("-");
                     return;
@@ -1903,7 +1902,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp5_8.setText(ESp5_8.getText().toString());
             }
         });
 
@@ -1920,7 +1919,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp5_8=0;
                     TSp5_8.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp5_8=0;
                     TSp5_8.setText("-");
                     return;
@@ -1933,7 +1932,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp5_9.setText(ESp5_9.getText().toString());
             }
         });
 
@@ -1950,7 +1949,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp5_9=0;
                     TSp5_9.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp5_9=0;
                     TSp5_9.setText("-");
                     return;
@@ -1963,7 +1962,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp5_10.setText(ESp5_10.getText().toString());
             }
         });
 
@@ -1980,7 +1979,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp5_10=0;
                     TSp5_10.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp5_10=0;
                     TSp5_10.setText("-");
                     return;
@@ -2014,7 +2013,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp6_1=0;
                     TSp6_1.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp6_1=0;
                     TSp6_1.setText("-");
                     return;
@@ -2027,7 +2026,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp6_2.setText(ESp6_2.getText().toString());
             }
         });
 
@@ -2044,7 +2043,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp6_2=0;
                     TSp6_2.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp6_2=0;
                     TSp6_2.setText("-");
                     return;
@@ -2057,7 +2056,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp6_3.setText(ESp6_3.getText().toString());
             }
         });
 
@@ -2074,7 +2073,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp6_3=0;
                     TSp6_3.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp6_3=0;
                     TSp6_3.setText("-");
                     return;
@@ -2087,7 +2086,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp6_4.setText(ESp6_4.getText().toString());
             }
         });
 
@@ -2104,7 +2103,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp6_4=0;
                     TSp6_4.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp6_4=0;
                     TSp6_4.setText("-");
                     return;
@@ -2117,7 +2116,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp6_5.setText(ESp6_5.getText().toString());
             }
         });
 
@@ -2134,7 +2133,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp6_5=0;
                     TSp6_5.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp6_5=0;
                     TSp6_5.setText("-");
                     return;
@@ -2147,7 +2146,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp6_6.setText(ESp6_6.getText().toString());
             }
         });
 
@@ -2164,7 +2163,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp6_6=0;
                     TSp6_6.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp6_6=0;
                     TSp6_6.setText("-");
                     return;
@@ -2177,7 +2176,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp6_7.setText(ESp6_7.getText().toString());
             }
         });
 
@@ -2194,7 +2193,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp6_7=0;
                     TSp6_7.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp6_7=0;
                     TSp6_7.setText("-");
                     return;
@@ -2207,7 +2206,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp6_8.setText(ESp6_8.getText().toString());
             }
         });
 
@@ -2224,7 +2223,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp6_8=0;
                     TSp6_8.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp6_8=0;
                     TSp6_8.setText("-");
                     return;
@@ -2237,7 +2236,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp6_9.setText(ESp6_9.getText().toString());
             }
         });
 
@@ -2254,7 +2253,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp6_9=0;
                     TSp6_9.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp6_9=0;
                     TSp6_9.setText("-");
                     return;
@@ -2267,7 +2266,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                ESp6_10.setText(ESp6_10.getText().toString());
             }
         });
 
@@ -2284,7 +2283,7 @@ public class MainActivity extends AppCompatActivity {
                     Sp6_10=0;
                     TSp6_10.setText("");
                     return;
-                } else if (s.toString().equals("00")){
+                } else if (s.toString().equals("00") || !isNumber(s)){
                     Sp6_10=0;
                     TSp6_10.setText("-");
                     return;
@@ -2300,6 +2299,19 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    /**
+     * True when the text parses as an int. A cell whose text does not, such as a number too long
+     * for an int, takes the "00" branch: it counts as 0 and shows a dash.
+     */
+    private static boolean isNumber(CharSequence s) {
+        try {
+            Integer.valueOf(s.toString());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**

@@ -434,19 +434,20 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Empty text stores 0 and blanks the label, so a cleared cell adds nothing to
-                // totals worked out afterwards. Totals already on screen in later rows keep their
-                // old value.
+                // totals. afterTextChanged sets the next cell's text again, which redoes the
+                // totals of the later rows in turn.
                 if(s.toString().equals("")) {Sp1_1 = 0 ;TSp1_1.setText("");}
-                else  if (s.toString().equals("00")){
-                    // The exact text "00" counts as 0 in every later total but shows a dash
-                    // instead of a number. That sets it apart from an empty cell, which shows
-                    // nothing, and from a typed "0", which shows the running sum.
+                else  if (s.toString().equals("00") || !isNumber(s)){
+                    // The exact text "00", or text that is no int, counts as 0 in every later
+                    // total but shows a dash instead of a number. That sets it apart from an
+                    // empty cell, which shows nothing, and from a typed "0", which shows the
+                    // running sum.
                     Sp1_1 = 0 ;
                     TSp1_1.setText("-");
                 }else {
                     // Reads the field rather than s, but inside onTextChanged both already hold
                     // the new text, so the value stored is the one just typed. "007" parses to 7
-                    // and "0" to 0. Only the exact text "00" takes the dash branch above.
+                    // and "0" to 0. Only "00" and text that is no int take the dash branch.
                     Sp1_1 = Integer.valueOf(ESp1_1.getText().toString());
                     // The first total in a column is just the cell's own value, so "012" shows 12.
                     TSp1_1.setText(String.valueOf(Sp1_1));
@@ -455,7 +456,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp1_2.setText(ESp1_2.getText().toString());
             }
         });
         ESp1_2.addTextChangedListener(new TextWatcher() {
@@ -467,7 +468,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp1_2 = 0 ;TSp1_2.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp1_2 = 0 ;
                     TSp1_2.setText("-");
                 }else {
@@ -481,7 +482,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp1_3.setText(ESp1_3.getText().toString());
             }
         });
         ESp1_3.addTextChangedListener(new TextWatcher() {
@@ -493,21 +494,21 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp1_3 = 0 ;TSp1_3.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp1_3 = 0 ;
                     TSp1_3.setText("-");
                 }else {
                     Sp1_3 = Integer.valueOf(ESp1_3.getText().toString());
-                    // This total is worked out only when cell 3 of column 1 changes. A later edit
-                    // to cell 1 or 2 updates their own labels but leaves this one showing the
-                    // older sum until cell 3 is edited again.
+                    // This total is worked out when cell 3 of column 1 is set. A later edit to
+                    // cell 1 or 2 sets it again through their afterTextChanged, so it stays
+                    // current.
                     TSp1_3.setText(String.valueOf(Sp1_1+ Sp1_2+ Sp1_3));
                 }
             }
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp1_4.setText(ESp1_4.getText().toString());
             }
         });
         ESp1_4.addTextChangedListener(new TextWatcher() {
@@ -519,7 +520,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp1_4 = 0 ;TSp1_4.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp1_4 = 0 ;
                     TSp1_4.setText("-");
                 }else {
@@ -532,7 +533,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp1_5.setText(ESp1_5.getText().toString());
             }
         });
         ESp1_5.addTextChangedListener(new TextWatcher() {
@@ -544,7 +545,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp1_5 = 0 ;TSp1_5.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp1_5 = 0 ;
                     TSp1_5.setText("-");
                 }else {
@@ -555,7 +556,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp1_6.setText(ESp1_6.getText().toString());
             }
         });
         ESp1_6.addTextChangedListener(new TextWatcher() {
@@ -567,7 +568,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp1_6 = 0 ;TSp1_6.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp1_6 = 0 ;
                     TSp1_6.setText("-");
                 }else {
@@ -578,7 +579,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp1_7.setText(ESp1_7.getText().toString());
             }
         });
         ESp1_7.addTextChangedListener(new TextWatcher() {
@@ -590,7 +591,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp1_7 = 0 ;TSp1_7.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp1_7 = 0 ;
                     TSp1_7.setText("-");
                 }else {
@@ -601,7 +602,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp1_8.setText(ESp1_8.getText().toString());
             }
         });
         ESp1_8.addTextChangedListener(new TextWatcher() {
@@ -613,7 +614,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp1_8 = 0 ;TSp1_8.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp1_8 = 0 ;
                     TSp1_8.setText("-");
                 }else {
@@ -624,7 +625,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp1_9.setText(ESp1_9.getText().toString());
             }
         });
         ESp1_9.addTextChangedListener(new TextWatcher() {
@@ -636,7 +637,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp1_9 = 0 ;TSp1_9.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp1_9 = 0 ;
                     TSp1_9.setText("-");
                 }else {
@@ -647,7 +648,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp1_10.setText(ESp1_10.getText().toString());
             }
         });
         ESp1_10.addTextChangedListener(new TextWatcher() {
@@ -659,13 +660,13 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp1_10 = 0 ;TSp1_10.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp1_10 = 0 ;
                     TSp1_10.setText("-");
                 }else {
                     Sp1_10 = Integer.valueOf(ESp1_10.getText().toString());
                     // Last total of column 1, over all ten cells. With 1 through 10 typed in order
-                    // it shows 55. It changes only when cell 10 is edited.
+                    // it shows 55. It changes when any cell of the column is edited.
                     TSp1_10.setText(String.valueOf(Sp1_1+ Sp1_2+ Sp1_3+ Sp1_4+ Sp1_5+ Sp1_6+ Sp1_7+ Sp1_8+ Sp1_9+ Sp1_10));
                 }
             }
@@ -687,7 +688,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp2_1 = 0 ;TSp2_1.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp2_1 = 0 ;
                     TSp2_1.setText("-");
                 }else {
@@ -698,7 +699,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp2_2.setText(ESp2_2.getText().toString());
             }
         });
         ESp2_2.addTextChangedListener(new TextWatcher() {
@@ -710,7 +711,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp2_2 = 0 ;TSp2_2.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp2_2 = 0 ;
                     TSp2_2.setText("-");
                 }else {
@@ -723,7 +724,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp2_3.setText(ESp2_3.getText().toString());
             }
         });
         ESp2_3.addTextChangedListener(new TextWatcher() {
@@ -735,7 +736,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp2_3 = 0 ;TSp2_3.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp2_3 = 0 ;
                     TSp2_3.setText("-");
                 }else {
@@ -746,7 +747,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp2_4.setText(ESp2_4.getText().toString());
             }
         });
         ESp2_4.addTextChangedListener(new TextWatcher() {
@@ -758,20 +759,20 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp2_4 = 0 ;TSp2_4.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp2_4 = 0 ;
                     TSp2_4.setText("-");
                 }else {
                     Sp2_4 = Integer.valueOf(ESp2_4.getText().toString());
-                    // Totals rows 1 to 4 of column 2. If cell 2 is later cleared, this label keeps
-                    // its old sum until cell 4 changes.
+                    // Totals rows 1 to 4 of column 2. If cell 2 is later cleared, this label drops
+                    // it as well.
                     TSp2_4.setText(String.valueOf(Sp2_1+ Sp2_2+ Sp2_3+ Sp2_4));
                 }
             }
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp2_5.setText(ESp2_5.getText().toString());
             }
         });
         ESp2_5.addTextChangedListener(new TextWatcher() {
@@ -783,7 +784,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp2_5 = 0 ;TSp2_5.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp2_5 = 0 ;
                     TSp2_5.setText("-");
                 }else {
@@ -794,7 +795,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp2_6.setText(ESp2_6.getText().toString());
             }
         });
         ESp2_6.addTextChangedListener(new TextWatcher() {
@@ -806,7 +807,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp2_6 = 0 ;TSp2_6.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp2_6 = 0 ;
                     TSp2_6.setText("-");
                 }else {
@@ -817,7 +818,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp2_7.setText(ESp2_7.getText().toString());
             }
         });
         ESp2_7.addTextChangedListener(new TextWatcher() {
@@ -829,7 +830,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp2_7 = 0 ;TSp2_7.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp2_7 = 0 ;
                     TSp2_7.setText("-");
                 }else {
@@ -840,7 +841,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp2_8.setText(ESp2_8.getText().toString());
             }
         });
         ESp2_8.addTextChangedListener(new TextWatcher() {
@@ -852,7 +853,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp2_8 = 0 ;TSp2_8.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp2_8 = 0 ;
                     TSp2_8.setText("-");
                 }else {
@@ -863,7 +864,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp2_9.setText(ESp2_9.getText().toString());
             }
         });
         ESp2_9.addTextChangedListener(new TextWatcher() {
@@ -875,7 +876,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp2_9 = 0 ;TSp2_9.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp2_9 = 0 ;
                     TSp2_9.setText("-");
                 }else {
@@ -886,7 +887,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp2_10.setText(ESp2_10.getText().toString());
             }
         });
         ESp2_10.addTextChangedListener(new TextWatcher() {
@@ -898,7 +899,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp2_10 = 0 ;TSp2_10.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp2_10 = 0 ;
                     TSp2_10.setText("-");
                 }else {
@@ -926,7 +927,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp3_1 = 0 ;TSp3_1.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp3_1 = 0 ;
                     TSp3_1.setText("-");
                 }else {
@@ -937,7 +938,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp3_2.setText(ESp3_2.getText().toString());
             }
         });
         ESp3_2.addTextChangedListener(new TextWatcher() {
@@ -949,7 +950,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp3_2 = 0 ;TSp3_2.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp3_2 = 0 ;
                     TSp3_2.setText("-");
                 }else {
@@ -962,7 +963,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp3_3.setText(ESp3_3.getText().toString());
             }
         });
         ESp3_3.addTextChangedListener(new TextWatcher() {
@@ -974,7 +975,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp3_3 = 0 ;TSp3_3.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp3_3 = 0 ;
                     TSp3_3.setText("-");
                 }else {
@@ -987,7 +988,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp3_4.setText(ESp3_4.getText().toString());
             }
         });
         ESp3_4.addTextChangedListener(new TextWatcher() {
@@ -999,7 +1000,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp3_4 = 0 ;TSp3_4.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp3_4 = 0 ;
                     TSp3_4.setText("-");
                 }else {
@@ -1010,7 +1011,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp3_5.setText(ESp3_5.getText().toString());
             }
         });
         ESp3_5.addTextChangedListener(new TextWatcher() {
@@ -1022,7 +1023,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp3_5 = 0 ;TSp3_5.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp3_5 = 0 ;
                     TSp3_5.setText("-");
                 }else {
@@ -1033,7 +1034,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp3_6.setText(ESp3_6.getText().toString());
             }
         });
         ESp3_6.addTextChangedListener(new TextWatcher() {
@@ -1045,7 +1046,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp3_6 = 0 ;TSp3_6.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp3_6 = 0 ;
                     TSp3_6.setText("-");
                 }else {
@@ -1056,7 +1057,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp3_7.setText(ESp3_7.getText().toString());
             }
         });
         ESp3_7.addTextChangedListener(new TextWatcher() {
@@ -1068,7 +1069,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp3_7 = 0 ;TSp3_7.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp3_7 = 0 ;
                     TSp3_7.setText("-");
                 }else {
@@ -1079,7 +1080,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp3_8.setText(ESp3_8.getText().toString());
             }
         });
         ESp3_8.addTextChangedListener(new TextWatcher() {
@@ -1091,7 +1092,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp3_8 = 0 ;TSp3_8.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp3_8 = 0 ;
                     TSp3_8.setText("-");
                 }else {
@@ -1102,7 +1103,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp3_9.setText(ESp3_9.getText().toString());
             }
         });
         ESp3_9.addTextChangedListener(new TextWatcher() {
@@ -1114,7 +1115,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp3_9 = 0 ;TSp3_9.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp3_9 = 0 ;
                     TSp3_9.setText("-");
                 }else {
@@ -1125,7 +1126,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp3_10.setText(ESp3_10.getText().toString());
             }
         });
         ESp3_10.addTextChangedListener(new TextWatcher() {
@@ -1137,7 +1138,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp3_10 = 0 ;TSp3_10.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp3_10 = 0 ;
                     TSp3_10.setText("-");
                 }else {
@@ -1163,7 +1164,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp4_1 = 0 ;TSp4_1.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp4_1 = 0 ;
                     TSp4_1.setText("-");
                 }else {
@@ -1174,7 +1175,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp4_2.setText(ESp4_2.getText().toString());
             }
         });
         ESp4_2.addTextChangedListener(new TextWatcher() {
@@ -1186,7 +1187,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp4_2 = 0 ;TSp4_2.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp4_2 = 0 ;
                     TSp4_2.setText("-");
                 }else {
@@ -1199,7 +1200,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp4_3.setText(ESp4_3.getText().toString());
             }
         });
         ESp4_3.addTextChangedListener(new TextWatcher() {
@@ -1211,7 +1212,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp4_3 = 0 ;TSp4_3.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp4_3 = 0 ;
                     TSp4_3.setText("-");
                 }else {
@@ -1222,7 +1223,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp4_4.setText(ESp4_4.getText().toString());
             }
         });
         ESp4_4.addTextChangedListener(new TextWatcher() {
@@ -1234,7 +1235,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp4_4 = 0 ;TSp4_4.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp4_4 = 0 ;
                     TSp4_4.setText("-");
                 }else {
@@ -1246,7 +1247,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp4_5.setText(ESp4_5.getText().toString());
             }
         });
         ESp4_5.addTextChangedListener(new TextWatcher() {
@@ -1258,7 +1259,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp4_5 = 0 ;TSp4_5.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp4_5 = 0 ;
                     TSp4_5.setText("-");
                 }else {
@@ -1269,7 +1270,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp4_6.setText(ESp4_6.getText().toString());
             }
         });
         ESp4_6.addTextChangedListener(new TextWatcher() {
@@ -1281,7 +1282,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp4_6 = 0 ;TSp4_6.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp4_6 = 0 ;
                     TSp4_6.setText("-");
                 }else {
@@ -1292,7 +1293,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp4_7.setText(ESp4_7.getText().toString());
             }
         });
         ESp4_7.addTextChangedListener(new TextWatcher() {
@@ -1304,7 +1305,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp4_7 = 0 ;TSp4_7.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp4_7 = 0 ;
                     TSp4_7.setText("-");
                 }else {
@@ -1315,7 +1316,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp4_8.setText(ESp4_8.getText().toString());
             }
         });
         ESp4_8.addTextChangedListener(new TextWatcher() {
@@ -1327,7 +1328,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp4_8 = 0 ;TSp4_8.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp4_8 = 0 ;
                     TSp4_8.setText("-");
                 }else {
@@ -1338,7 +1339,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp4_9.setText(ESp4_9.getText().toString());
             }
         });
         ESp4_9.addTextChangedListener(new TextWatcher() {
@@ -1350,7 +1351,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp4_9 = 0 ;TSp4_9.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp4_9 = 0 ;
                     TSp4_9.setText("-");
                 }else {
@@ -1361,7 +1362,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp4_10.setText(ESp4_10.getText().toString());
             }
         });
         ESp4_10.addTextChangedListener(new TextWatcher() {
@@ -1373,7 +1374,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp4_10 = 0 ;TSp4_10.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp4_10 = 0 ;
                     TSp4_10.setText("-");
                 }else {
@@ -1399,7 +1400,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp5_1 = 0 ;TSp5_1.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp5_1 = 0 ;
                     TSp5_1.setText("-");
                 }else {
@@ -1410,7 +1411,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp5_2.setText(ESp5_2.getText().toString());
             }
         });
         ESp5_2.addTextChangedListener(new TextWatcher() {
@@ -1422,7 +1423,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp5_2 = 0 ;TSp5_2.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp5_2 = 0 ;
                     TSp5_2.setText("-");
                 }else {
@@ -1434,7 +1435,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp5_3.setText(ESp5_3.getText().toString());
             }
         });
         ESp5_3.addTextChangedListener(new TextWatcher() {
@@ -1446,7 +1447,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp5_3 = 0 ;TSp5_3.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp5_3 = 0 ;
                     TSp5_3.setText("-");
                 }else {
@@ -1457,7 +1458,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp5_4.setText(ESp5_4.getText().toString());
             }
         });
         ESp5_4.addTextChangedListener(new TextWatcher() {
@@ -1469,7 +1470,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp5_4 = 0 ;TSp5_4.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp5_4 = 0 ;
                     TSp5_4.setText("-");
                 }else {
@@ -1480,7 +1481,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp5_5.setText(ESp5_5.getText().toString());
             }
         });
         ESp5_5.addTextChangedListener(new TextWatcher() {
@@ -1492,7 +1493,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp5_5 = 0 ;TSp5_5.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp5_5 = 0 ;
                     TSp5_5.setText("-");
                 }else {
@@ -1504,7 +1505,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp5_6.setText(ESp5_6.getText().toString());
             }
         });
         ESp5_6.addTextChangedListener(new TextWatcher() {
@@ -1516,7 +1517,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp5_6 = 0 ;TSp5_6.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp5_6 = 0 ;
                     TSp5_6.setText("-");
                 }else {
@@ -1527,7 +1528,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp5_7.setText(ESp5_7.getText().toString());
             }
         });
         ESp5_7.addTextChangedListener(new TextWatcher() {
@@ -1539,7 +1540,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp5_7 = 0 ;TSp5_7.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp5_7 = 0 ;
                     TSp5_7.setText("-");
                 }else {
@@ -1550,7 +1551,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp5_8.setText(ESp5_8.getText().toString());
             }
         });
         ESp5_8.addTextChangedListener(new TextWatcher() {
@@ -1562,7 +1563,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp5_8 = 0 ;TSp5_8.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp5_8 = 0 ;
                     TSp5_8.setText("-");
                 }else {
@@ -1573,7 +1574,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp5_9.setText(ESp5_9.getText().toString());
             }
         });
         ESp5_9.addTextChangedListener(new TextWatcher() {
@@ -1585,7 +1586,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp5_9 = 0 ;TSp5_9.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp5_9 = 0 ;
                     TSp5_9.setText("-");
                 }else {
@@ -1596,7 +1597,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp5_10.setText(ESp5_10.getText().toString());
             }
         });
         ESp5_10.addTextChangedListener(new TextWatcher() {
@@ -1608,7 +1609,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp5_10 = 0 ;TSp5_10.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp5_10 = 0 ;
                     TSp5_10.setText("-");
                 }else {
@@ -1635,7 +1636,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp6_1 = 0 ;TSp6_1.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp6_1 = 0 ;
                     TSp6_1.setText("-");
                 }else {
@@ -1646,7 +1647,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp6_2.setText(ESp6_2.getText().toString());
             }
         });
         ESp6_2.addTextChangedListener(new TextWatcher() {
@@ -1658,7 +1659,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp6_2 = 0 ;TSp6_2.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp6_2 = 0 ;
                     TSp6_2.setText("-");
                 }else {
@@ -1670,7 +1671,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp6_3.setText(ESp6_3.getText().toString());
             }
         });
         ESp6_3.addTextChangedListener(new TextWatcher() {
@@ -1682,7 +1683,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp6_3 = 0 ;TSp6_3.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp6_3 = 0 ;
                     TSp6_3.setText("-");
                 }else {
@@ -1693,7 +1694,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp6_4.setText(ESp6_4.getText().toString());
             }
         });
         ESp6_4.addTextChangedListener(new TextWatcher() {
@@ -1705,7 +1706,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp6_4 = 0 ;TSp6_4.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp6_4 = 0 ;
                     TSp6_4.setText("-");
                 }else {
@@ -1716,7 +1717,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp6_5.setText(ESp6_5.getText().toString());
             }
         });
         ESp6_5.addTextChangedListener(new TextWatcher() {
@@ -1728,7 +1729,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp6_5 = 0 ;TSp6_5.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp6_5 = 0 ;
                     TSp6_5.setText("-");
                 }else {
@@ -1739,7 +1740,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp6_6.setText(ESp6_6.getText().toString());
             }
         });
         ESp6_6.addTextChangedListener(new TextWatcher() {
@@ -1751,7 +1752,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp6_6 = 0 ;TSp6_6.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp6_6 = 0 ;
                     TSp6_6.setText("-");
                 }else {
@@ -1762,7 +1763,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp6_7.setText(ESp6_7.getText().toString());
             }
         });
         ESp6_7.addTextChangedListener(new TextWatcher() {
@@ -1774,7 +1775,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp6_7 = 0 ;TSp6_7.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp6_7 = 0 ;
                     TSp6_7.setText("-");
                 }else {
@@ -1785,7 +1786,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp6_8.setText(ESp6_8.getText().toString());
             }
         });
         ESp6_8.addTextChangedListener(new TextWatcher() {
@@ -1797,7 +1798,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp6_8 = 0 ;TSp6_8.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp6_8 = 0 ;
                     TSp6_8.setText("-");
                 }else {
@@ -1808,7 +1809,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp6_9.setText(ESp6_9.getText().toString());
             }
         });
         ESp6_9.addTextChangedListener(new TextWatcher() {
@@ -1820,7 +1821,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp6_9 = 0 ;TSp6_9.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp6_9 = 0 ;
                     TSp6_9.setText("-");
                 }else {
@@ -1831,7 +1832,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                ESp6_10.setText(ESp6_10.getText().toString());
             }
         });
         ESp6_10.addTextChangedListener(new TextWatcher() {
@@ -1843,7 +1844,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) {Sp6_10 = 0 ;TSp6_10.setText("");}
-                else  if (s.toString().equals("00")){
+                else  if (s.toString().equals("00") || !isNumber(s)){
                     Sp6_10 = 0 ;
                     TSp6_10.setText("-");
                 }else {
@@ -1859,6 +1860,19 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    /**
+     * True when the text parses as an int. A cell whose text does not, such as a number too long
+     * for an int, takes the "00" branch: it counts as 0 and shows a dash.
+     */
+    private static boolean isNumber(CharSequence s) {
+        try {
+            Integer.valueOf(s.toString());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
