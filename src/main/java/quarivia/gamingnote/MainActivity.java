@@ -2328,8 +2328,7 @@ public class MainActivity extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Press again to close.", Toast.LENGTH_SHORT).show();
                     // A Handler built without a looper uses the calling thread's, here the UI
                     // thread. The reset therefore runs on the same thread that reads pressback.
-                    Handler j = new Handler();
-                    j.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // Closes the window. A back press after 2000 ms starts again with the

@@ -1894,10 +1894,9 @@ public class MainActivity extends AppCompatActivity {
 
                 // A Handler made without arguments posts to the current thread's looper, here the
                 // UI thread. The reset therefore runs on the same thread that reads the flag.
-                Handler handler = new Handler();
                 // After 2000 ms the flag drops. A second press later than that counts as a new
                 // first press and shows the toast again.
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     public void run() {
                         pressback = false;
                     }
