@@ -258,46 +258,45 @@ public class MainActivity extends AppCompatActivity {
                 // alone.
                 if (Sp == 6) {
                     // GONE removes the view from the layout as well as hiding it, so the remaining
-                    // columns take up its space. The constant is View.GONE read through the
-                    // instance v.
-                    TSp6.setVisibility(v.GONE);
-                    ESp6.setVisibility(v.GONE);
+                    // columns take up its space.
+                    TSp6.setVisibility(View.GONE);
+                    ESp6.setVisibility(View.GONE);
                     Sp = 5;
                 } else if (Sp == 5) {
-                    TSp6.setVisibility(v.GONE);
-                    ESp6.setVisibility(v.GONE);
-                    TSp5.setVisibility(v.GONE);
-                    ESp5.setVisibility(v.GONE);
+                    TSp6.setVisibility(View.GONE);
+                    ESp6.setVisibility(View.GONE);
+                    TSp5.setVisibility(View.GONE);
+                    ESp5.setVisibility(View.GONE);
                     Sp = 4;
                 } else if (Sp == 4) {
-                    TSp6.setVisibility(v.GONE);
-                    ESp6.setVisibility(v.GONE);
-                    TSp5.setVisibility(v.GONE);
-                    ESp5.setVisibility(v.GONE);
-                    TSp4.setVisibility(v.GONE);
-                    ESp4.setVisibility(v.GONE);
+                    TSp6.setVisibility(View.GONE);
+                    ESp6.setVisibility(View.GONE);
+                    TSp5.setVisibility(View.GONE);
+                    ESp5.setVisibility(View.GONE);
+                    TSp4.setVisibility(View.GONE);
+                    ESp4.setVisibility(View.GONE);
                     Sp = 3;
                 } else if (Sp == 3) {
-                    TSp6.setVisibility(v.GONE);
-                    ESp6.setVisibility(v.GONE);
-                    TSp5.setVisibility(v.GONE);
-                    ESp5.setVisibility(v.GONE);
-                    TSp4.setVisibility(v.GONE);
-                    ESp4.setVisibility(v.GONE);
-                    TSp3.setVisibility(v.GONE);
-                    ESp3.setVisibility(v.GONE);
+                    TSp6.setVisibility(View.GONE);
+                    ESp6.setVisibility(View.GONE);
+                    TSp5.setVisibility(View.GONE);
+                    ESp5.setVisibility(View.GONE);
+                    TSp4.setVisibility(View.GONE);
+                    ESp4.setVisibility(View.GONE);
+                    TSp3.setVisibility(View.GONE);
+                    ESp3.setVisibility(View.GONE);
                     Sp = 2;
                 } else if (Sp == 2) {
                     // From 2 the cycle wraps straight to 6, showing columns 3 to 6 together.
                     // Header text typed before hiding is still in the fields and shows again.
-                    TSp6.setVisibility(v.VISIBLE);
-                    ESp6.setVisibility(v.VISIBLE);
-                    TSp5.setVisibility(v.VISIBLE);
-                    ESp5.setVisibility(v.VISIBLE);
-                    TSp4.setVisibility(v.VISIBLE);
-                    ESp4.setVisibility(v.VISIBLE);
-                    TSp3.setVisibility(v.VISIBLE);
-                    ESp3.setVisibility(v.VISIBLE);
+                    TSp6.setVisibility(View.VISIBLE);
+                    ESp6.setVisibility(View.VISIBLE);
+                    TSp5.setVisibility(View.VISIBLE);
+                    ESp5.setVisibility(View.VISIBLE);
+                    TSp4.setVisibility(View.VISIBLE);
+                    ESp4.setVisibility(View.VISIBLE);
+                    TSp3.setVisibility(View.VISIBLE);
+                    ESp3.setVisibility(View.VISIBLE);
                     // Only these four assignments change Sp, so it stays within 2 to 6. A value
                     // outside that range would match no branch and make the click do nothing.
                     Sp = 6;
